@@ -1,0 +1,44 @@
+package com.privitix.bodilyfunctions.commands;
+
+import com.privitix.bodilyfunctions.Main;
+
+import org.bukkit.Bukkit;
+import org.bukkit.ChatColor;
+import org.bukkit.command.Command;
+import org.bukkit.command.CommandExecutor;
+import org.bukkit.command.CommandSender;
+import org.bukkit.entity.Player;
+
+public class Fart implements CommandExecutor {
+	 private Main plugin;
+
+	    public Fart(Main pl) {
+	        this.plugin = pl;
+
+	    }
+	    
+	@Override
+	public boolean onCommand(CommandSender sender, Command cmd, String s, String[] strings) {
+	
+		
+		if(s.equalsIgnoreCase("fart")) {
+		
+			if (sender.hasPermission("bodilyfunctions.fart")) {
+				
+				
+				if (sender instanceof Player) {
+						Player player = (Player) sender;
+						final String Fart1 = plugin.getConfig().getString("Fart");
+						final String Username = plugin.getConfig().getString("Username");
+						Bukkit.broadcastMessage(ChatColor.translateAlternateColorCodes('&',  "&8[&3BF&8] " + Username + player.getName() + " " + Fart1));
+								
+				} else {
+					sender.sendMessage("You must be a player to use this command!");
+					return false;
+				}
+			}
+		}
+		return false;
+	}
+
+}
