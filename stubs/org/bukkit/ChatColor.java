@@ -1,0 +1,12 @@
+// Stand-in for the Minecraft server (Bukkit API), not the real one: only what this plug-in calls.
+package org.bukkit;
+
+import java.util.regex.Pattern;
+
+public final class ChatColor {
+
+	public static String translateAlternateColorCodes(char altColorChar, String textToTranslate) {
+		return textToTranslate.replaceAll(Pattern.quote(String.valueOf(altColorChar)) + "([0-9a-fk-orA-FK-OR])", "\u00a7$1");
+	}
+
+}
