@@ -1,6 +1,7 @@
 // Stand-in for the Minecraft server, not the real one: it loads the plug-in that plugin.yml names and runs
 // the commands typed on standard input as "<sender> <command> [args]". The sender "console" is the server
-// console; any other name is a player, an op (every permission) when named on the command line.
+// console; any other name is a player, an op (every permission) when named on the command line. A command
+// whose executor returns false shows its usage, "/<command>".
 package org.bukkit.plugin.java;
 
 import java.io.BufferedReader;
@@ -43,7 +44,9 @@ public class StandInServer {
 			return;
 		}
 		CommandSender sender = words[0].equals("console") ? new Console() : new OnlinePlayer(words[0]);
-		command.execute(sender, words[1], Arrays.copyOfRange(words, 2, words.length));
+		if (!command.execute(sender, words[1], Arrays.copyOfRange(words, 2, words.length))) {
+			sender.sendMessage("/" + words[1]);
+		}
 	}
 
 	public static void main(String[] args) throws Exception {

@@ -69,8 +69,8 @@ public class MainTest {
 
 	@Test
 	public void onlyPlayersWithThePermissionAreBroadcast() throws Exception {
-		assertEquals("You must be a player to use this command!\n", run("console fart"));
-		assertEquals("", run("Alex burp"));
+		assertEquals("You must be a player to use this command!\n/fart\n", run("console fart"));
+		assertEquals("/burp\n", run("Alex burp"));
 	}
 
 }

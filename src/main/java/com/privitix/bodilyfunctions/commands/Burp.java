@@ -31,7 +31,7 @@ public class Burp implements CommandExecutor {
 						final String Burp1 = plugin.getConfig().getString("Burp");
 						final String Username = plugin.getConfig().getString("Username");
 						Bukkit.broadcastMessage(ChatColor.translateAlternateColorCodes('&',  "&8[&3BF&8] " + Username + player.getName() + " " + Burp1));
-								
+						return true;
 				} else {
 					sender.sendMessage("You must be a player to use this command!");
 					return false;

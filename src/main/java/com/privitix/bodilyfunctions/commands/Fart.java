@@ -31,7 +31,7 @@ public class Fart implements CommandExecutor {
 						final String Fart1 = plugin.getConfig().getString("Fart");
 						final String Username = plugin.getConfig().getString("Username");
 						Bukkit.broadcastMessage(ChatColor.translateAlternateColorCodes('&',  "&8[&3BF&8] " + Username + player.getName() + " " + Fart1));
-								
+						return true;
 				} else {
 					sender.sendMessage("You must be a player to use this command!");
 					return false;

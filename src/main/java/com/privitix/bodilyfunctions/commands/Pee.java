@@ -31,7 +31,7 @@ public class Pee implements CommandExecutor {
 						final String Pee1 = plugin.getConfig().getString("Pee");
 						final String Username = plugin.getConfig().getString("Username");
 						Bukkit.broadcastMessage(ChatColor.translateAlternateColorCodes('&',  "&8[&3BF&8] " + Username + player.getName() + " " + Pee1));
-								
+						return true;
 				} else {
 					sender.sendMessage("You must be a player to use this command!");
 					return false;

@@ -31,7 +31,7 @@ public class Period implements CommandExecutor {
 						final String Period1 = plugin.getConfig().getString("Period");
 						final String Username = plugin.getConfig().getString("Username");
 						Bukkit.broadcastMessage(ChatColor.translateAlternateColorCodes('&',  "&8[&3BF&8] " + Username + player.getName() + " " + Period1));
-								
+						return true;
 				} else {
 					sender.sendMessage("You must be a player to use this command!");
 					return false;

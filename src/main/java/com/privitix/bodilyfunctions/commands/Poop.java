@@ -31,7 +31,7 @@ public class Poop implements CommandExecutor {
 						final String Poop1 = plugin.getConfig().getString("Poop");
 						final String Username = plugin.getConfig().getString("Username");
 						Bukkit.broadcastMessage(ChatColor.translateAlternateColorCodes('&',  "&8[&3BF&8] " + Username + player.getName() + " " + Poop1));
-								
+						return true;
 				} else {
 					sender.sendMessage("You must be a player to use this command!");
 					return false;

@@ -31,7 +31,7 @@ public class Sex implements CommandExecutor {
 						final String Sex1 = plugin.getConfig().getString("Sex");
 						final String Username = plugin.getConfig().getString("Username");
 						Bukkit.broadcastMessage(ChatColor.translateAlternateColorCodes('&',  "&8[&3BF&8] " + Username + player.getName() + " " + Sex1));
-								
+						return true;
 				} else {
 					sender.sendMessage("You must be a player to use this command!");
 					return false;

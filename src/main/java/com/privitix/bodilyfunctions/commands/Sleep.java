@@ -31,7 +31,7 @@ public class Sleep implements CommandExecutor {
 						final String Sleep1 = plugin.getConfig().getString("Sleep");
 						final String Username = plugin.getConfig().getString("Username");
 						Bukkit.broadcastMessage(ChatColor.translateAlternateColorCodes('&',  "&8[&3BF&8] " + Username + player.getName() + " " + Sleep1));
-								
+						return true;
 				} else {
 					sender.sendMessage("You must be a player to use this command!");
 					return false;

@@ -31,7 +31,7 @@ public class Vomit implements CommandExecutor {
 						final String Vomit1 = plugin.getConfig().getString("Vomit");
 						final String Username = plugin.getConfig().getString("Username");
 						Bukkit.broadcastMessage(ChatColor.translateAlternateColorCodes('&',  "&8[&3BF&8] " + Username + player.getName() + " " + Vomit1));
-								
+						return true;
 				} else {
 					sender.sendMessage("You must be a player to use this command!");
 					return false;

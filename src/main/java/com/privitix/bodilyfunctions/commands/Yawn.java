@@ -31,7 +31,7 @@ public class Yawn implements CommandExecutor {
 						final String Yawn1 = plugin.getConfig().getString("Yawn");
 						final String Username = plugin.getConfig().getString("Username");
 						Bukkit.broadcastMessage(ChatColor.translateAlternateColorCodes('&',  "&8[&3BF&8] " + Username + player.getName() + " " + Yawn1));
-								
+						return true;
 				} else {
 					sender.sendMessage("You must be a player to use this command!");
 					return false;
