@@ -18,10 +18,10 @@ public class Burp implements CommandExecutor {
 	    }
 	    
 	@Override
-	public boolean onCommand(CommandSender sender, Command cmd, String s, String[] strings) {
+	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
 	
 		
-		if(s.equalsIgnoreCase("burp")) {
+		if(label.equalsIgnoreCase("burp")) {
 		
 			if (sender.hasPermission("bodilyfunctions.burp")) {
 				

@@ -18,10 +18,10 @@ public class Fart implements CommandExecutor {
 	    }
 	    
 	@Override
-	public boolean onCommand(CommandSender sender, Command cmd, String s, String[] strings) {
+	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
 	
 		
-		if(s.equalsIgnoreCase("fart")) {
+		if(label.equalsIgnoreCase("fart")) {
 		
 			if (sender.hasPermission("bodilyfunctions.fart")) {
 				

@@ -18,10 +18,10 @@ public class Pee implements CommandExecutor {
 	    }
 	    
 	@Override
-	public boolean onCommand(CommandSender sender, Command cmd, String s, String[] strings) {
+	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
 	
 		
-		if(s.equalsIgnoreCase("pee")) {
+		if(label.equalsIgnoreCase("pee")) {
 		
 			if (sender.hasPermission("bodilyfunctions.pee")) {
 				

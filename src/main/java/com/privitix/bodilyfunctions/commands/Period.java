@@ -18,10 +18,10 @@ public class Period implements CommandExecutor {
 	    }
 	    
 	@Override
-	public boolean onCommand(CommandSender sender, Command cmd, String s, String[] strings) {
+	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
 	
 		
-		if(s.equalsIgnoreCase("period")) {
+		if(label.equalsIgnoreCase("period")) {
 		
 			if (sender.hasPermission("bodilyfunctions.period")) {
 				

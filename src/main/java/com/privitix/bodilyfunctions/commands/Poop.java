@@ -18,10 +18,10 @@ public class Poop implements CommandExecutor {
 	    }
 	    
 	@Override
-	public boolean onCommand(CommandSender sender, Command cmd, String s, String[] strings) {
+	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
 	
 		
-		if(s.equalsIgnoreCase("poop")) {
+		if(label.equalsIgnoreCase("poop")) {
 		
 			if (sender.hasPermission("bodilyfunctions.poop")) {
 				

@@ -18,10 +18,10 @@ public class Sex implements CommandExecutor {
 	    }
 	    
 	@Override
-	public boolean onCommand(CommandSender sender, Command cmd, String s, String[] strings) {
+	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
 	
 		
-		if(s.equalsIgnoreCase("sex")) {
+		if(label.equalsIgnoreCase("sex")) {
 		
 			if (sender.hasPermission("bodilyfunctions.sex")) {
 				

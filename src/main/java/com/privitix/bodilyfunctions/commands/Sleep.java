@@ -18,10 +18,10 @@ public class Sleep implements CommandExecutor {
 	    }
 	    
 	@Override
-	public boolean onCommand(CommandSender sender, Command cmd, String s, String[] strings) {
+	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
 	
 		
-		if(s.equalsIgnoreCase("sleep")) {
+		if(label.equalsIgnoreCase("sleep")) {
 		
 			if (sender.hasPermission("bodilyfunctions.sleep")) {
 				

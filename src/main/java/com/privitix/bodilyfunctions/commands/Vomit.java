@@ -18,10 +18,10 @@ public class Vomit implements CommandExecutor {
 	    }
 	    
 	@Override
-	public boolean onCommand(CommandSender sender, Command cmd, String s, String[] strings) {
+	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
 	
 		
-		if(s.equalsIgnoreCase("vomit")) {
+		if(label.equalsIgnoreCase("vomit")) {
 		
 			if (sender.hasPermission("bodilyfunctions.vomit")) {
 				

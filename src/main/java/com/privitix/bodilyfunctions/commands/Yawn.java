@@ -18,10 +18,10 @@ public class Yawn implements CommandExecutor {
 	    }
 	    
 	@Override
-	public boolean onCommand(CommandSender sender, Command cmd, String s, String[] strings) {
+	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
 	
 		
-		if(s.equalsIgnoreCase("yawn")) {
+		if(label.equalsIgnoreCase("yawn")) {
 		
 			if (sender.hasPermission("bodilyfunctions.yawn")) {
 				
